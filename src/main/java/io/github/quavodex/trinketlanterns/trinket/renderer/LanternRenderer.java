@@ -73,9 +73,7 @@ public class LanternRenderer implements TrinketRenderer
       double xMovement = livingEntity.field_6014 - livingEntity.method_23317();
       double yMovement = livingEntity.field_6036 - livingEntity.method_23318();
       double zMovement = livingEntity.field_5969 - livingEntity.method_23321();
-      // The previous value is added and then subtracted again, so this equals field_6283 alone
-      // with no partial-tick blend.
-      float bodyAngle = livingEntity.field_6220 + (livingEntity.field_6283 - livingEntity.field_6220);
+      float bodyAngle = livingEntity.field_6220 + (livingEntity.field_6283 - livingEntity.field_6220) * partialTicks;
       double bodyAngleSine = class_3532.method_15374(bodyAngle * ((float) Math.PI / 180F));
       // Negated cosine, so a yaw of 0 gives sine 0 and cosine -1 for the forward projection below.
       double bodyAngleCosine = -class_3532.method_15362(bodyAngle * ((float) Math.PI / 180F));
@@ -97,11 +95,8 @@ public class LanternRenderer implements TrinketRenderer
     // Assumes the stack's item maps to a block; that block's default-state model is drawn in place
     // of the item model.
     class_1087 model = blockRenderDispatcher.method_3349(class_2248.method_9503(itemStack.method_7909()).method_9564());
-    // Draws into the client's shared immediate buffer, so the multiBufferSource argument is never
-    // used.
-    class_4597.class_4598 buffer = class_310.method_1551().method_22940().method_23000();
 
-    itemRenderer.method_23179(itemStack, class_811.field_4316, true, poseStack, buffer, light, class_4608.field_21444,
+    itemRenderer.method_23179(itemStack, class_811.field_4316, true, poseStack, multiBufferSource, light, class_4608.field_21444,
         model);
     poseStack.method_22909();
   }

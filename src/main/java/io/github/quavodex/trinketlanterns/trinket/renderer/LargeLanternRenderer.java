@@ -74,8 +74,7 @@ public class LargeLanternRenderer implements TrinketRenderer
       double xMovement = livingEntity.field_6014 - livingEntity.method_23317();
       double yMovement = livingEntity.field_6036 - livingEntity.method_23318();
       double zMovement = livingEntity.field_5969 - livingEntity.method_23321();
-      // The previous value cancels out, so this equals field_6283 with no blend between frames.
-      float bodyAngle = livingEntity.field_6220 + (livingEntity.field_6283 - livingEntity.field_6220);
+      float bodyAngle = livingEntity.field_6220 + (livingEntity.field_6283 - livingEntity.field_6220) * partialTicks;
       double bodyAngleSine = class_3532.method_15374(bodyAngle * ((float) Math.PI / 180F));
       double bodyAngleCosine = -class_3532.method_15362(bodyAngle * ((float) Math.PI / 180F));
       float verticalSwing = (float)yMovement * 10.0F;
@@ -95,10 +94,8 @@ public class LargeLanternRenderer implements TrinketRenderer
     poseStack.method_22905(0.25f, 0.25f, 0.25f);
     // Assumes the stack's item maps to a block and draws that block's default-state model.
     class_1087 model = blockRenderDispatcher.method_3349(class_2248.method_9503(itemStack.method_7909()).method_9564());
-    // Uses the client's shared immediate buffer, not the multiBufferSource argument.
-    class_4597.class_4598 buffer = class_310.method_1551().method_22940().method_23000();
 
-    itemRenderer.method_23179(itemStack, class_811.field_4316, true, poseStack, buffer, light, class_4608.field_21444,
+    itemRenderer.method_23179(itemStack, class_811.field_4316, true, poseStack, multiBufferSource, light, class_4608.field_21444,
         model);
     poseStack.method_22909();
   }
