@@ -1,0 +1,5 @@
+// Stand-in for Trinkets' slot reference.
+package dev.emi.trinkets.api;
+
+public class SlotReference {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's vertex consumer provider.
+package net.minecraft;
+
+public interface class_4597 {
+}
