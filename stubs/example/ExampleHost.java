@@ -11,6 +11,7 @@ import io.github.quavodex.trinketlanterns.trinket.renderer.MediumLanternRenderer
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Optional;
 import net.fabricmc.api.ClientModInitializer;
@@ -82,6 +83,6 @@ public final class ExampleHost {
   }
 
   private static String text(Vector3f v) {
-    return String.format(java.util.Locale.ROOT, "(%.3f, %.3f, %.3f)", v.x, v.y, v.z);
+    return String.format(Locale.ROOT, "(%.3f, %.3f, %.3f)", v.x, v.y, v.z);
   }
 }
