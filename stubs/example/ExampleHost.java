@@ -55,8 +55,8 @@ public final class ExampleHost {
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
     for (String line; (line = in.readLine()) != null; ) {
       String[] frame = line.trim().split("\\s+");
-      Optional<TrinketRenderer> renderer = Optional.ofNullable(items.get(frame[0]))
-          .flatMap(TrinketRendererRegistry::getRenderer);
+      class_1792 item = items.get(frame[0]);
+      Optional<TrinketRenderer> renderer = Optional.ofNullable(item).flatMap(TrinketRendererRegistry::getRenderer);
       if (renderer.isEmpty()) {
         System.out.println(frame[0] + ": no renderer");
         continue;
@@ -70,7 +70,7 @@ public final class ExampleHost {
       player.z += Double.parseDouble(frame[4]);
       player.field_6220 = player.field_6283 = Float.parseFloat(frame[5]);
       itemRenderer.draws.clear();
-      renderer.get().render(new class_1799(items.get(frame[0])), null, null, new class_4587(), buffer, 0xF000F0,
+      renderer.get().render(new class_1799(item), null, null, new class_4587(), buffer, 0xF000F0,
           player, 0, 0, 1, 0, 0, 0);
       for (class_918.Draw draw : itemRenderer.draws) {
         Vector3f rotation = new Matrix4f(draw.pose()).normalize3x3().getEulerAnglesXYZ(new Vector3f());
